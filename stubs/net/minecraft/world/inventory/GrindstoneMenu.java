@@ -21,7 +21,7 @@ public class GrindstoneMenu {
     public static ItemStack stack(Item item, String enchantments) {
         ItemStack stack = new ItemStack(item, 1);
         EnchantmentHelper.updateEnchantments(stack, mutable -> {
-            for (String pair : enchantments.split(",")) mutable.put(new Holder<>(pair.split("=")[0]), Integer.parseInt(pair.split("=")[1]));
+            for (String pair : enchantments.split(",")) { String[] kv = pair.split("="); mutable.put(new Holder<>(kv[0]), Integer.parseInt(kv[1])); }
         });
         return stack;
     }
